@@ -21,14 +21,14 @@ final case class ReadPiiRecordRequest(
         // Default values are left off the wire. The empty string and CONSENT are therefore never
         // sent, and a reader cannot tell them from an absent field.
         if (__value != "") {
-          __size += _root_.com.google.protobuf.CodedOutputStream.computeStringSize(1, __value)
+          __size += _root_.com.google.protobuf.CodedOutputStream.computeStringSize(ReadPiiRecordRequest.MODIFIEDVALUE_FIELD_NUMBER, __value)
         }
       };
       
       {
         val __value = processingBasis
         if (__value != com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing.CONSENT) {
-          __size += _root_.com.google.protobuf.CodedOutputStream.computeEnumSize(2, __value.value)
+          __size += _root_.com.google.protobuf.CodedOutputStream.computeEnumSize(ReadPiiRecordRequest.PROCESSINGBASIS_FIELD_NUMBER, __value.value)
         }
       };
       __size
@@ -50,13 +50,13 @@ final case class ReadPiiRecordRequest(
         // This must skip exactly what __computeSerializedValue skips, or serializedSize disagrees
         // with the bytes written.
         if (__v != "") {
-          _output__.writeString(1, __v)
+          _output__.writeString(ReadPiiRecordRequest.MODIFIEDVALUE_FIELD_NUMBER, __v)
         }
       };
       {
         val __v = processingBasis
         if (__v != com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing.CONSENT) {
-          _output__.writeEnum(2, __v.value)
+          _output__.writeEnum(ReadPiiRecordRequest.PROCESSINGBASIS_FIELD_NUMBER, __v.value)
         }
       };
     }
@@ -92,12 +92,12 @@ final case class ReadPiiRecordRequest(
     def withProcessingBasis(__v: com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing): ReadPiiRecordRequest = copy(processingBasis = __v)
     def getFieldByNumber(__fieldNumber: _root_.scala.Int): _root_.scala.Any = {
       (__fieldNumber: @_root_.scala.unchecked) match {
-        case 1 => {
+        case ReadPiiRecordRequest.MODIFIEDVALUE_FIELD_NUMBER => {
           val __t = modifiedValue
           // A default value is reported as null, which matches what is omitted on the wire.
           if (__t != "") __t else null
         }
-        case 2 => {
+        case ReadPiiRecordRequest.PROCESSINGBASIS_FIELD_NUMBER => {
           val __t = processingBasis.javaValueDescriptor
           if (__t.getNumber() != 0) __t else null
         }
@@ -107,8 +107,8 @@ final case class ReadPiiRecordRequest(
       // Throws IllegalArgumentException for a descriptor that belongs to another message type.
       _root_.scala.Predef.require(__field.containingMessage eq companion.scalaDescriptor)
       (__field.number: @_root_.scala.unchecked) match {
-        case 1 => _root_.scalapb.descriptors.PString(modifiedValue)
-        case 2 => _root_.scalapb.descriptors.PEnum(processingBasis.scalaValueDescriptor)
+        case ReadPiiRecordRequest.MODIFIEDVALUE_FIELD_NUMBER => _root_.scalapb.descriptors.PString(modifiedValue)
+        case ReadPiiRecordRequest.PROCESSINGBASIS_FIELD_NUMBER => _root_.scalapb.descriptors.PEnum(processingBasis.scalaValueDescriptor)
       }
     }
     def toProtoString: _root_.scala.Predef.String = _root_.scalapb.TextFormat.printToUnicodeString(this)
@@ -131,8 +131,8 @@ object ReadPiiRecordRequest extends scalapb.GeneratedMessageCompanion[com.snowpl
     case _root_.scalapb.descriptors.PMessage(__fieldsMap) =>
       _root_.scala.Predef.require(__fieldsMap.keys.forall(_.containingMessage == scalaDescriptor), "FieldDescriptor does not match message type.")
       com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest(
-        __fieldsMap.get(scalaDescriptor.findFieldByNumber(1).get).map(_.as[_root_.java.lang.String]).getOrElse(""),
-        com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing.fromValue(__fieldsMap.get(scalaDescriptor.findFieldByNumber(2).get).map(_.as[_root_.scalapb.descriptors.EnumValueDescriptor]).getOrElse(com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing.CONSENT.scalaValueDescriptor).number)
+        __fieldsMap.get(scalaDescriptor.findFieldByNumber(MODIFIEDVALUE_FIELD_NUMBER).get).map(_.as[_root_.java.lang.String]).getOrElse(""),
+        com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing.fromValue(__fieldsMap.get(scalaDescriptor.findFieldByNumber(PROCESSINGBASIS_FIELD_NUMBER).get).map(_.as[_root_.scalapb.descriptors.EnumValueDescriptor]).getOrElse(com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing.CONSENT.scalaValueDescriptor).number)
       )
     // Any PValue other than a PMessage is rejected.
     case _ => throw new RuntimeException("Expected PMessage")
@@ -152,7 +152,7 @@ object ReadPiiRecordRequest extends scalapb.GeneratedMessageCompanion[com.snowpl
    */
   def enumCompanionForFieldNumber(__fieldNumber: _root_.scala.Int): _root_.scalapb.GeneratedEnumCompanion[_] = {
     (__fieldNumber: @_root_.scala.unchecked) match {
-      case 2 => com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing
+      case PROCESSINGBASIS_FIELD_NUMBER => com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest.LawfulBasisForProcessing
     }
   }
   lazy val defaultInstance = com.snowplowanalytics.piinguin.server.generated.protocols.piinguin.ReadPiiRecordRequest(
